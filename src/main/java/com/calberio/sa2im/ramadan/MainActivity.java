@@ -118,4 +118,10 @@ public class MainActivity extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		hand.removeCallbacks(run);
+		super.onDestroy();
+	}
+
 }

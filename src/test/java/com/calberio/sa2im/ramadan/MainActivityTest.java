@@ -37,7 +37,7 @@ public class MainActivityTest {
 	@Test
 	public void lastPage() {
 		activity.viewPager.setCurrentItem(14, false);
-		TextView page = (TextView) activity.viewPager.getChildAt(activity.viewPager.getChildCount() - 1);
+		TextView page = (TextView) activity.viewPager.getChildAt(1);
 		assertEquals("دعاء", page.getText());
 		assertEquals(R.drawable.kawl_15, shadowOf(page.getCompoundDrawables()[3]).getCreatedFromResId());
 	}
@@ -46,6 +46,8 @@ public class MainActivityTest {
 	public void back() {
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+		activity.onDestroy();
+		assertFalse(activity.hand.hasCallbacks(activity.run));
 	}
 
 }
