@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.viewwpage);
 	Admob.get().skAnalytics("main_calberio");
-	ly = (LinearLayout) findViewById(R.id.Lay);
+	ly = findViewById(R.id.Lay);
 	Random rnd = new Random();
 	// Picks 0 to 4, matching the five entries in images; change this bound if the array grows or
 	// shrinks.
@@ -78,13 +78,13 @@ public class MainActivity extends Activity {
 		                R.drawable.kawl_15
 						};
 
-	viewPager = (ViewPager) findViewById(R.id.pager);
+	viewPager = findViewById(R.id.pager);
 
 	adapter = new ViewPagerAdapter6(this, rank, flag);
 	
 	
 	viewPager.setAdapter(adapter);
-	ll = (LinearLayout) findViewById(R.id.mainLayout);
+	ll = findViewById(R.id.mainLayout);
 	// Index 0 places the banner before the layout's other children.
 	ll.addView(Admob.get().skSmartBanner(), 0);
 	Admob.get().skShowInterstitial(65);
