@@ -35,9 +35,7 @@ public class MainActivity extends Activity {
 	Admob.get().skAnalytics("main_calberio");
 	ly = findViewById(R.id.Lay);
 	Random rnd = new Random();
-	// Picks 0 to 4, matching the five entries in images; change this bound if the array grows or
-	// shrinks.
-	int x = rnd.nextInt(5);
+	int x = rnd.nextInt(images.length);
 	ly.setBackgroundDrawable(getResources().getDrawable(images[x]));
 	hand.postDelayed(run,GET_DATA_INTERVAL);
 	
