@@ -15,8 +15,8 @@ import java.util.Random;
 public class MainActivity extends Activity {
 
 	ViewPager viewPager;
-	String[] rank;
-	int[] flag;
+	String[] titles;
+	int[] pictures;
 	PagerAdapter adapter;
 	
 	LinearLayout ly;
@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 	ly.setBackgroundDrawable(getResources().getDrawable(images[x]));
 	hand.postDelayed(run,GET_DATA_INTERVAL);
 	
-	rank = new String[] { 
+	titles = new String[] { 
 							"حفظ اللسان" ,
 							"الصدق", 
 							"العمل الخالص",
@@ -56,9 +56,9 @@ public class MainActivity extends Activity {
 							"الشكر",
 							"دعاء" };
 
-	// Must stay the same length as rank (15), because each title is paired with the drawable at
+	// Must stay the same length as titles (15), because each title is paired with the drawable at
 	// the same position.
-	flag = new int[] { 	
+	pictures = new int[] { 	
 						R.drawable.kawl_1,
 						R.drawable.kawl_2,
 						R.drawable.kawl_3,
@@ -78,7 +78,7 @@ public class MainActivity extends Activity {
 
 	viewPager = findViewById(R.id.pager);
 
-	adapter = new ViewPagerAdapter6(this, rank, flag);
+	adapter = new ViewPagerAdapter6(this, titles, pictures);
 	
 	
 	viewPager.setAdapter(adapter);

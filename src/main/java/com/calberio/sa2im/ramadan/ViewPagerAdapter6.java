@@ -9,18 +9,18 @@ import android.widget.TextView;
 public class ViewPagerAdapter6 extends PagerAdapter {
 
 	Context context;
-	String[] rank;
-	int[] flag;
+	String[] titles;
+	int[] pictures;
 
-	public ViewPagerAdapter6(Context context, String[] rank, int[] flag) {
+	public ViewPagerAdapter6(Context context, String[] titles, int[] pictures) {
 		this.context = context;
-		this.rank = rank;
-		this.flag = flag;
+		this.titles = titles;
+		this.pictures = pictures;
 	}
 
 	@Override
 	public int getCount() {
-		return rank.length;
+		return titles.length;
 	}
 
 	@Override
@@ -31,8 +31,8 @@ public class ViewPagerAdapter6 extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		TextView page = new TextView(context);
-		page.setText(rank[position]);
-		page.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, flag[position]);
+		page.setText(titles[position]);
+		page.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, pictures[position]);
 		container.addView(page);
 		return page;
 	}
